@@ -1,0 +1,4 @@
+package com.we.base.classes.param;
+
+public class ClassByNameOrganizationIdParam extends ClassNameOrganizationIdParam {
+}

@@ -1,0 +1,6 @@
+package com.we.base.classes.param;
+
+import com.we.base.classes.dto.ClassDto;
+
+public class ClassProductTypeOrganizationIdParam extends ClassDto {
+}
