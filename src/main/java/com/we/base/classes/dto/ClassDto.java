@@ -15,5 +15,5 @@ public class ClassDto implements Serializable {
 	private Long platformId;
 	private Long organizationId;
 	private Integer productType;
-	private Long appId;//无应用id即默认班级
+	private Long appId;
 }
