@@ -224,11 +224,7 @@ public interface IClassBaseService extends IBaseService<ClassDto, ClassAddParam,
 
 	Page<ClassDto> listByNameOrCode(ClassCodeListParam param, Page page);
 
-	/**
-	 * The Page argument here is named rowBounds, but it has the same Page type as in the other
-	 * paged methods.
-	 */
-	Page<ClassDto> listByNameOrCodeAndOrganizationId(ClassContentOrganizationIdParam param, Page rowBounds);
+	Page<ClassDto> listByNameOrCodeAndOrganizationId(ClassContentOrganizationIdParam param, Page page);
 
 	Page<ClassDto> listWithParams(ClassContentOrganizationIdParam param, Page page);
 

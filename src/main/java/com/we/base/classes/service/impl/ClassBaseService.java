@@ -161,8 +161,8 @@ public class ClassBaseService implements IClassBaseService {
 				&& Objects.equals(c.getOrganizationId(), param.getOrganizationId())), page);
 	}
 
-	public Page<ClassDto> listByNameOrCodeAndOrganizationId(ClassContentOrganizationIdParam param, Page rowBounds) {
-		return listWithParams(param, rowBounds);
+	public Page<ClassDto> listByNameOrCodeAndOrganizationId(ClassContentOrganizationIdParam param, Page page) {
+		return listWithParams(param, page);
 	}
 
 	public List<ClassDto> list4Search(ClassListKeywordParam param) {
