@@ -57,8 +57,10 @@ public class ClassBaseService implements IClassBaseService {
 	}
 
 	public List<ClassDto> listByParam(Map<String, Object> params) {
-		return filter(c -> params.entrySet().stream()
-				.allMatch(e -> Objects.equals(new BeanWrapperImpl(c).getPropertyValue(e.getKey()), e.getValue())));
+		return filter(c -> {
+			BeanWrapper bean = new BeanWrapperImpl(c);
+			return params.entrySet().stream().allMatch(e -> Objects.equals(bean.getPropertyValue(e.getKey()), e.getValue()));
+		});
 	}
 
 	public List<ClassDto> listByAppId(BaseAppIdParam param) {
